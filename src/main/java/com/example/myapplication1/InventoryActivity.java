@@ -1,0 +1,51 @@
+package com.example.myapplication1;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Lets the player pick a weapon; the choice is written to the global ActiveWeapon.
+ */
+public class InventoryActivity extends AppCompatActivity {
+    Weapon none = new Weapon(5, "none");
+    Weapon paddle = new Weapon(10, "paddle");
+    Weapon knife = new Weapon(20, "knife");
+    Weapon gun = new Weapon(50, "Gun");
+    Weapon machineGun = new Weapon(80, "Machine Gun");
+    Weapon Machete = new Weapon(40, "Machete");
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_inventory);
+        getSupportActionBar().hide();
+
+        // Opening this screen resets the weapon to "none", so leaving with back discards the
+        // previous weapon.
+        ActiveWeapon.SetActiveWeapon(none);
+
+
+    }
+
+    /**
+     * Each handler finishes to return to the screen that opened the inventory.
+     */
+    public void OnClickHandlerSetKnife(View view){
+       ActiveWeapon.SetActiveWeapon(knife);
+       finish();
+    }
+
+    public void OnClickHandlerSetPaddle(View view){
+        ActiveWeapon.SetActiveWeapon(paddle);
+        finish();
+    }
+
+    public void OnClickHandlerSetGun(View view){
+        ActiveWeapon.SetActiveWeapon(gun);
+        finish();
+    }
+
+}
