@@ -23,9 +23,11 @@ public class InventoryActivity extends AppCompatActivity {
         setContentView(R.layout.activity_inventory);
         getSupportActionBar().hide();
 
-        // Opening this screen resets the weapon to "none", so leaving with back discards the
-        // previous weapon.
-        ActiveWeapon.SetActiveWeapon(none);
+        // Opening this screen keeps the weapon held, so leaving with back keeps it; "none" is set
+        // only when no weapon is held yet.
+        if (ActiveWeapon.GetActiveWeapon() == null) {
+            ActiveWeapon.SetActiveWeapon(none);
+        }
 
 
     }

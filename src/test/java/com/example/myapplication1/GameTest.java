@@ -110,7 +110,7 @@ public class GameTest {
         for (String[] choice : choices) {
             ActiveWeapon.SetActiveWeapon(knife);
             InventoryActivity inventory = build(InventoryActivity.class);
-            assertEquals("none", ActiveWeapon.GetActiveWeaponName());
+            assertEquals("knife", ActiveWeapon.GetActiveWeaponName());
             press(inventory, choice[0]);
             Weapon weapon = ActiveWeapon.GetActiveWeapon();
             assertEquals(choice[1], weapon.GetName() + " " + weapon.GetDamage());

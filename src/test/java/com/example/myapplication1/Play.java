@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * The start: stands in for the device. Shows the top screen's texts and presses the buttons named
- * on standard input, one per line, following the activities that the game starts and finishes.
+ * on standard input, one per line ("back" for the back key), following the activities that the game starts and finishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Play {
@@ -36,6 +36,7 @@ public class Play {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         List<Activity> stack = new ArrayList<>();
         stack.add(Robolectric.buildActivity(MainActivity.class).setup().get());
+        screens:
         while (!stack.isEmpty()) {
             Activity top = stack.get(stack.size() - 1);
             System.out.println("== " + top.getClass().getSimpleName());
@@ -46,6 +47,11 @@ public class Play {
                 String line = in.readLine();
                 if (line == null) {
                     return;
+                }
+                if (line.trim().equalsIgnoreCase("back")) {
+                    top.finish();
+                    stack.remove(top);
+                    continue screens;
                 }
                 for (Button b : buttons) {
                     if (pressed == null && b.getText().toString().equalsIgnoreCase(line.trim())) {
