@@ -7,15 +7,15 @@ public class Checkpoint {
     /**
      * Shared across screens; read by DeathActivity to choose where a dead player restarts.
      */
-    static int checkpooint;
+    static int checkpoint;
 
     public Checkpoint(int cp){
-        checkpooint = cp;
+        checkpoint = cp;
     }
 
-    public static int GetCheckpoint(){ return checkpooint;}
+    public static int GetCheckpoint(){ return checkpoint;}
 
-    public static void SetCheckpoint(int cp){checkpooint = cp;}
+    public static void SetCheckpoint(int cp){checkpoint = cp;}
 
 
 }

@@ -21,8 +21,8 @@ import java.util.Random;
  */
 public class EncounterActivity extends AppCompatActivity {
     TextView out;
-    TextView displayaw;
-    TextView displaypH;
+    TextView displayActiveWeapon;
+    TextView displayPlayerHealth;
     int enemyHealth = 100;
     /**
      * These fields are read once, when the activity is created, so later changes to Player or
@@ -60,12 +60,12 @@ public class EncounterActivity extends AppCompatActivity {
         tv.setText("You have encountered a Zombie:");
 
         TextView aw = (TextView) findViewById(R.id.textView9);
-        displayaw = aw;
+        displayActiveWeapon = aw;
         // Throws if no weapon was set before this screen opened.
         aw.setText("Active Weapon: " + ActiveWeapon.GetActiveWeaponName());
 
         TextView pH = (TextView) findViewById(R.id.textView17);
-        displaypH = pH;
+        displayPlayerHealth = pH;
         pH.setText("Health: " + playerHealth);
 
 
@@ -149,8 +149,8 @@ public class EncounterActivity extends AppCompatActivity {
                         out.append("\nYou took " + "-" + enemyDamage + " Damage \n");
                         out.append("-------------------------------------------");
 
-                        displaypH.setText("Health: " + playerHealth);
-                        displayaw.setText("Active Weapon: " + ActiveWeapon.GetActiveWeaponName());
+                        displayPlayerHealth.setText("Health: " + playerHealth);
+                        displayActiveWeapon.setText("Active Weapon: " + ActiveWeapon.GetActiveWeaponName());
                     }
                 }else{
                 Intent myIntent = new Intent(EncounterActivity.this, DeathActivity.class);
@@ -225,7 +225,7 @@ public class EncounterActivity extends AppCompatActivity {
                     Player.SetPlayerHealth(playerHealth);
 
                     out.append("\nYou took " + "-" + (enemyDamage - random) + " Damage ");
-                    displaypH.setText("Health: " + playerHealth);
+                    displayPlayerHealth.setText("Health: " + playerHealth);
                 }
             }else{
                 Intent myIntent = new Intent(EncounterActivity.this, DeathActivity.class);

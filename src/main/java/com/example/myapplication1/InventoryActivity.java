@@ -14,7 +14,7 @@ public class InventoryActivity extends AppCompatActivity {
     Weapon knife = new Weapon(20, "knife");
     Weapon gun = new Weapon(50, "Gun");
     Weapon machineGun = new Weapon(80, "Machine Gun");
-    Weapon Machete = new Weapon(40, "Machete");
+    Weapon machete = new Weapon(40, "Machete");
 
 
     @Override

@@ -40,8 +40,8 @@ public class D7_1Activity extends AppCompatActivity {
         NextActivity.SetNextActivity(8);
         // Machete shares the value 40 with the large knife in D3_3Activity, so the two differ only
         // in name.
-        Weapon Machete = new Weapon(40,"Machete");
-        ActiveWeapon.SetActiveWeapon(Machete);
+        Weapon machete = new Weapon(40,"Machete");
+        ActiveWeapon.SetActiveWeapon(machete);
         finish();
     }
 }
