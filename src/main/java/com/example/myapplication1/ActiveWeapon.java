@@ -18,7 +18,6 @@ public class ActiveWeapon {
 
     public static String GetActiveWeaponName(){
         // Throws if no weapon has been set yet.
-        String name = activeWeapon.GetName();
-        return name;
+        return activeWeapon.GetName();
     }
 }

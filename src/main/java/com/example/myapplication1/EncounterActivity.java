@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -48,25 +47,20 @@ public class EncounterActivity extends AppCompatActivity {
         setContentView(R.layout.activity_encounter);
         getSupportActionBar().hide();
 
-        Button b9 = (Button) findViewById(R.id.button9);
-        b9.setOnClickListener(AttackListener);
+        findViewById(R.id.button9).setOnClickListener(AttackListener);
 
-        Button b10 = (Button) findViewById(R.id.button10);
-        b10.setOnClickListener(DefendListener);
+        findViewById(R.id.button10).setOnClickListener(DefendListener);
 
-        TextView tv = (TextView) findViewById(R.id.textView3);
-        out = tv;
-        tv.setMovementMethod(new ScrollingMovementMethod());
-        tv.setText("You have encountered a Zombie:");
+        out = findViewById(R.id.textView3);
+        out.setMovementMethod(new ScrollingMovementMethod());
+        out.setText("You have encountered a Zombie:");
 
-        TextView aw = (TextView) findViewById(R.id.textView9);
-        displayActiveWeapon = aw;
+        displayActiveWeapon = findViewById(R.id.textView9);
         // Throws if no weapon was set before this screen opened.
-        aw.setText("Active Weapon: " + ActiveWeapon.GetActiveWeaponName());
+        displayActiveWeapon.setText("Active Weapon: " + ActiveWeapon.GetActiveWeaponName());
 
-        TextView pH = (TextView) findViewById(R.id.textView17);
-        displayPlayerHealth = pH;
-        pH.setText("Health: " + playerHealth);
+        displayPlayerHealth = findViewById(R.id.textView17);
+        displayPlayerHealth.setText("Health: " + playerHealth);
 
 
     }
