@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Not finished, so back returns here; the inventory resets the weapon when it opens.
+     * Not finished, so back returns here; the inventory keeps the held weapon when it opens.
      */
     public void OnClickHandlerINV(View view){
         Intent myIntent = new Intent(this, InventoryActivity.class);
