@@ -21,7 +21,8 @@ import java.util.List;
 
 /**
  * The start: stands in for the device. Shows the top screen's texts and presses the buttons named
- * on standard input, one per line ("back" for the back key), following the activities that the game starts and finishes.
+ * on standard input, one per line ("back" for the back key), following the activities that the game
+ * starts and finishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Play {
